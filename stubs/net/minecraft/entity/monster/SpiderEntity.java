@@ -1,0 +1,12 @@
+// Stand-in for the game.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.world.World;
+
+public class SpiderEntity extends LivingEntity {
+	public SpiderEntity(EntityType<? extends SpiderEntity> type, World world) { super(type, world); }
+	public static AttributeModifierMap.MutableAttribute func_234305_eI_() { return new AttributeModifierMap.MutableAttribute(); }
+}
