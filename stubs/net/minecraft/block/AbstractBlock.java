@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.block;
 
 import java.util.function.ToIntFunction;

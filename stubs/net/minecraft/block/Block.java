@@ -1,26 +1,20 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.block;
 
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.FluidState;
-import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.item.IItemProvider;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockReader;
-import net.minecraft.world.World;
+import net.minecraft.world.*;
 
 public class Block extends AbstractBlock implements IItemProvider {
 	protected final StateContainer<Block, BlockState> field_176227_L;
 	private BlockState defaultState;
-	/** Set by this block's BlockItem. */
 	public Item item;
 
 	public Block(AbstractBlock.Properties properties) {
@@ -38,10 +32,8 @@ public class Block extends AbstractBlock implements IItemProvider {
 	public BlockState func_196258_a(BlockItemUseContext context) { return func_176223_P(); }
 	public Item asItem() { return item; }
 
-	/** The drops of the block's loot table; no loot tables are loaded, so there are none. */
-	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-		return Collections.emptyList();
-	}
+	/** No loot tables are loaded, so they give no drops. */
+	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) { return Collections.emptyList(); }
 
 	public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity player, boolean willHarvest, FluidState fluid) {
 		world.setBlockState(pos, Blocks.field_150350_a.func_176223_P());

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
@@ -8,10 +8,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	private final IFactory<T> factory;
 	public final EntityClassification classification;
 
-	private EntityType(IFactory<T> factory, EntityClassification classification) {
-		this.factory = factory;
-		this.classification = classification;
-	}
+	private EntityType(IFactory<T> factory, EntityClassification classification) { this.factory = factory; this.classification = classification; }
 
 	public T create(World world) { return factory.create(this, world); }
 

@@ -1,11 +1,8 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
 
 public class BlockItem extends Item {
-	public BlockItem(Block block, Item.Properties properties) {
-		super(properties);
-		block.item = this;
-	}
+	public BlockItem(Block block, Item.Properties properties) { super(properties); block.item = this; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.potion;
 
 public class EffectInstance {
@@ -6,8 +6,6 @@ public class EffectInstance {
 	public final int duration, amplifier;
 
 	public EffectInstance(Effect effect, int duration, int amplifier, boolean ambient, boolean showParticles) {
-		this.effect = effect;
-		this.duration = duration;
-		this.amplifier = amplifier;
+		this.effect = effect; this.duration = duration; this.amplifier = amplifier;
 	}
 }

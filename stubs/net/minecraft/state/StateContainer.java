@@ -1,8 +1,7 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.state;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class StateContainer<O, S> {
 	private final S baseState;
@@ -11,12 +10,11 @@ public class StateContainer<O, S> {
 	public S func_177621_b() { return baseState; }
 
 	public static class Builder<O, S> {
-		/** The added properties, each still unset. */
 		public final Map<Property<?>, Comparable<?>> values = new HashMap<>();
 
 		public Builder<O, S> func_206894_a(Property<?>... properties) {
 			for (Property<?> property : properties)
-				values.put(property, null);
+				values.put(property, null); // unset until a state sets it
 			return this;
 		}
 	}

@@ -1,8 +1,7 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.util;
 
-import java.util.Arrays;
-import java.util.Iterator;
+import java.util.*;
 
 public enum Direction {
 	DOWN(0, 0, Axis.Y), UP(0, 0, Axis.Y), NORTH(0, -1, Axis.Z), SOUTH(0, 1, Axis.Z), WEST(-1, 0, Axis.X), EAST(1, 0, Axis.X);
@@ -10,11 +9,7 @@ public enum Direction {
 	private final int x, z;
 	private final Axis axis;
 
-	Direction(int x, int z, Axis axis) {
-		this.x = x;
-		this.z = z;
-		this.axis = axis;
-	}
+	Direction(int x, int z, Axis axis) { this.x = x; this.z = z; this.axis = axis; }
 
 	public Axis func_176740_k() { return axis; }
 	public Direction func_176734_d() { return values()[ordinal() ^ 1]; }

@@ -1,10 +1,7 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.biome.Biome;
@@ -23,9 +20,6 @@ public class BiomeManager {
 		public final RegistryKey<Biome> key;
 		public final int weight;
 
-		public BiomeEntry(RegistryKey<Biome> key, int weight) {
-			this.key = key;
-			this.weight = weight;
-		}
+		public BiomeEntry(RegistryKey<Biome> key, int weight) { this.key = key; this.weight = weight; }
 	}
 }

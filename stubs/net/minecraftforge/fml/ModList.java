@@ -1,28 +1,17 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
-/** The loaded mod's file, by its mod id. */
+/** The mod loaded; it stands for its mod file as well. */
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
 	private String modId;
-	private ModFile file;
+	private ModFileScanData scan;
 
 	public static ModList get() { return INSTANCE; }
-
-	void add(String modId, ModFileScanData scan) {
-		this.modId = modId;
-		file = new ModFile(scan);
-	}
-
-	public ModFile getModFileById(String id) { return id.equals(modId) ? file : null; }
-
-	public static class ModFile {
-		private final ModFileScanData scan;
-
-		ModFile(ModFileScanData scan) { this.scan = scan; }
-		public ModFile getFile() { return this; }
-		public ModFileScanData getScanResult() { return scan; }
-	}
+	void add(String modId, ModFileScanData scan) { this.modId = modId; this.scan = scan; }
+	public ModList getModFileById(String id) { return id.equals(modId) ? this : null; }
+	public ModList getFile() { return this; }
+	public ModFileScanData getScanResult() { return scan; }
 }

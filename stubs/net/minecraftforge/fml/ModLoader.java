@@ -1,24 +1,13 @@
-// Stand-in for Forge's loader: loads the mod on the classpath, as Forge would, and prints what it registered.
+// Forge stand-in: loads the mod as Forge would, and prints what it registered.
 package net.minecraftforge.fml;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.*;
+import java.nio.file.*;
+import java.util.*;
 import java.util.stream.Stream;
 
-import org.objectweb.asm.AnnotationVisitor;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.ClassVisitor;
-import org.objectweb.asm.FieldVisitor;
-import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
@@ -29,140 +18,107 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.forgespi.language.ModFileScanData.AnnotationData;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ObjectHolder;
+import net.minecraftforge.registries.*;
 import sun.misc.Unsafe;
 
 public final class ModLoader {
 	/** The mod being loaded. */
 	public static String modId;
-	public static final IEventBus BUS = new Bus();
-	private static boolean loaded;
+	public static final Bus BUS = new Bus();
+	private static final ModFileScanData SCAN = new ModFileScanData();
 
-	/**
-	 * Scans the mod, constructs it, fires the registry events (filling the object holders after
-	 * each) and then the common and client setup events. It runs once; later calls return.
-	 */
-	public static synchronized void load() throws Exception {
-		if (loaded)
+	/** Scans and constructs the mod, fires the registry events, then common and client setup; once only. */
+	public static void load() throws Exception {
+		if (modId != null)
 			return;
-		loaded = true;
-		URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-		Path tomlPath = Paths.get(toml.toURI());
-		for (String line : Files.readAllLines(tomlPath))
-			if (line.trim().startsWith("modId"))
+		Path toml = Paths.get(ModLoader.class.getResource("/META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
+		for (String line : Files.readAllLines(toml))
+			if (line.startsWith("modId"))
 				modId = line.split("\"")[1];
-		ModFileScanData scan = new ModFileScanData();
-		try (Stream<Path> files = Files.walk(tomlPath.getParent().getParent())) {
-			for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator)
-				scan(Files.readAllBytes(file), scan.getAnnotations());
-		}
-		ModList.get().add(modId, scan);
-		for (AnnotationData data : scan.getAnnotations())
-			if (data.getAnnotationType().getClassName().equals(Mod.class.getName())) {
-				Class<?> mod = Class.forName(data.getClassType().getClassName());
-				if (mod.getAnnotation(Mod.class).value().equals(modId))
-					mod.getConstructor().newInstance();
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+				String name = root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), ".");
+				Class<?> type = Class.forName(name, false, ModLoader.class.getClassLoader());
+				List<Annotation> annotations = new ArrayList<>(Arrays.asList(type.getDeclaredAnnotations()));
+				for (Field field : type.getDeclaredFields())
+					annotations.addAll(Arrays.asList(field.getDeclaredAnnotations()));
+				for (Annotation annotation : annotations)
+					SCAN.getAnnotations().add(new AnnotationData(Type.getType(annotation.annotationType()), Type.getType(type)));
 			}
-		register(Block.class, ForgeRegistries.BLOCKS, scan);
-		register(Item.class, ForgeRegistries.ITEMS, scan);
-		register(EntityType.class, ForgeRegistries.ENTITIES, scan);
-		register(Biome.class, ForgeRegistries.BIOMES, scan);
+		}
+		ModList.get().add(modId, SCAN);
+		for (Class<?> type : annotated(Mod.class))
+			if (type.getAnnotation(Mod.class).value().equals(modId))
+				type.getConstructor().newInstance();
+		register(Block.class, ForgeRegistries.BLOCKS);
+		register(Item.class, ForgeRegistries.ITEMS);
+		register(EntityType.class, ForgeRegistries.ENTITIES);
+		register(Biome.class, ForgeRegistries.BIOMES);
 		BUS.post(new FMLCommonSetupEvent());
 		BUS.post(new FMLClientSetupEvent());
 	}
 
-	private static void scan(byte[] classFile, Set<AnnotationData> annotations) {
-		new ClassReader(classFile).accept(new ClassVisitor(Opcodes.ASM9) {
-			private org.objectweb.asm.Type type;
-
-			public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
-				type = org.objectweb.asm.Type.getObjectType(name);
-			}
-
-			public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-				annotations.add(new AnnotationData(org.objectweb.asm.Type.getType(descriptor), type, null));
-				return null;
-			}
-
-			public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
-				return new FieldVisitor(Opcodes.ASM9) {
-					public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-						annotations.add(new AnnotationData(org.objectweb.asm.Type.getType(annotation), type, name));
-						return null;
-					}
-				};
-			}
-		}, ClassReader.SKIP_CODE);
+	/** The classes that carry the annotation. */
+	private static List<Class<?>> annotated(Class<?> annotation) throws ClassNotFoundException {
+		List<Class<?>> classes = new ArrayList<>();
+		for (AnnotationData data : SCAN.getAnnotations())
+			if (data.getAnnotationType().getClassName().equals(annotation.getName()))
+				classes.add(Class.forName(data.getClassType().getClassName()));
+		return classes;
 	}
 
 	/** Fires the registry event, then fills every static ObjectHolder field of the registry's type. */
-	private static void register(Class<?> type, Registry<?> registry, ModFileScanData scan) throws Exception {
+	private static void register(Class<?> type, Registry<?> registry) throws Exception {
 		BUS.post(new RegistryEvent.Register<>(type, registry));
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-		for (AnnotationData data : scan.getAnnotations()) {
-			if (data.getMemberName() == null || !data.getAnnotationType().getClassName().equals(ObjectHolder.class.getName()))
-				continue;
-			Field field = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
-			if (field.getType() == type)
-				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
-						registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value())));
-		}
+		for (Class<?> holder : annotated(ObjectHolder.class))
+			for (Field field : holder.getDeclaredFields())
+				if (field.getType() == type && field.isAnnotationPresent(ObjectHolder.class))
+					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
+							registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value())));
 	}
 
-	/** Calls each registered method marked SubscribeEvent whose parameter takes the event. */
-	private static final class Bus implements IEventBus {
+	/** The mod event bus: it calls each registered method marked SubscribeEvent that takes the event. */
+	public static final class Bus {
 		private final List<Object> targets = new ArrayList<>();
 
 		public void register(Object target) { targets.add(target); }
 
-		public void post(Object event) {
+		public void post(Object event) throws ReflectiveOperationException {
 			for (Object target : new ArrayList<>(targets))
 				for (Method method : target.getClass().getDeclaredMethods())
-					if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event) && takes(method, event))
-						try {
-							method.setAccessible(true);
-							method.invoke(target, event);
-						} catch (ReflectiveOperationException e) {
-							throw new IllegalStateException(e);
-						}
+					if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event) && takes(method, event)) {
+						method.setAccessible(true);
+						method.invoke(target, event);
+					}
 		}
 
 		/** A registry event goes only to listeners whose type argument is the registry's type. */
 		private static boolean takes(Method method, Object event) {
-			Type parameter = method.getGenericParameterTypes()[0];
-			if (!(event instanceof RegistryEvent.Register) || !(parameter instanceof ParameterizedType))
+			if (!(event instanceof RegistryEvent.Register))
 				return true;
-			Type argument = ((ParameterizedType) parameter).getActualTypeArguments()[0];
-			if (argument instanceof ParameterizedType)
-				argument = ((ParameterizedType) argument).getRawType();
-			return argument == ((RegistryEvent.Register<?>) event).type;
+			java.lang.reflect.Type argument = ((ParameterizedType) method.getGenericParameterTypes()[0]).getActualTypeArguments()[0];
+			return (argument instanceof ParameterizedType ? ((ParameterizedType) argument).getRawType() : argument) == ((RegistryEvent.Register<?>) event).type;
 		}
 	}
 
 	public static void main(String[] args) throws Exception {
 		load();
-		System.out.println("blocks: " + ForgeRegistries.BLOCKS.getKeys());
-		System.out.println("items: " + ForgeRegistries.ITEMS.getKeys());
-		System.out.println("entity types: " + ForgeRegistries.ENTITIES.getKeys());
-		System.out.println("biomes: " + ForgeRegistries.BIOMES.getKeys());
-		System.out.println("tree decorator types: " + ForgeRegistries.TREE_DECORATOR_TYPES.getKeys());
+		for (Registry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES,
+				ForgeRegistries.TREE_DECORATOR_TYPES))
+			System.out.println(registry.getKeys());
 		for (BiomeManager.BiomeEntry entry : BiomeManager.getBiomes(BiomeManager.BiomeType.WARM))
-			System.out.println("WARM biome: " + entry.key.location + ", weight " + entry.weight);
-		for (ResourceLocation name : ForgeRegistries.ENTITIES.getKeys()) {
-			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(name);
-			System.out.println(name + ": attributes " + (GlobalEntityTypeAttributes.get(type) != null) + ", renderer "
+			System.out.println("WARM: " + entry.key.location + ", weight " + entry.weight);
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+			System.out.println(type.getRegistryName() + ": attributes " + (GlobalEntityTypeAttributes.get(type) != null) + ", renderer "
 					+ (RenderingRegistry.get(type) != null));
-		}
 	}
 }

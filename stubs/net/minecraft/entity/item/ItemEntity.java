@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -10,9 +10,7 @@ public class ItemEntity extends Entity {
 
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
 		super(null, world);
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		this.x = x; this.y = y; this.z = z;
 		this.stack = stack;
 	}
 

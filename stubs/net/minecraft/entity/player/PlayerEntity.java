@@ -1,5 +1,7 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.entity.player;
+
+import java.util.*;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
@@ -7,20 +9,23 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class PlayerEntity extends LivingEntity {
-	public final PlayerInventory field_71071_by = new PlayerInventory();
+	public final Inventory field_71071_by = new Inventory();
 	private final boolean creative;
 
-	public PlayerEntity(World world, boolean creative) {
-		super(null, world);
-		this.creative = creative;
-	}
+	public PlayerEntity(World world, boolean creative) { super(null, world); this.creative = creative; }
 
 	public boolean func_184812_l_() { return creative; }
 
-	/** Drops the stack at the player's position, into its world. */
 	public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
 		ItemEntity item = new ItemEntity(world, x, y, z, stack);
 		world.func_217376_c(item);
 		return item;
+	}
+
+	/** 36 slots, filled in turn. */
+	public static class Inventory {
+		public final List<ItemStack> slots = new ArrayList<>();
+
+		public boolean func_70441_a(ItemStack stack) { return slots.size() < 36 && slots.add(stack); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.item.crafting;
 
 import java.util.Arrays;
@@ -13,7 +13,5 @@ public class Ingredient implements Predicate<ItemStack> {
 	private Ingredient(ItemStack... stacks) { this.stacks = stacks; }
 	public static Ingredient func_193369_a(ItemStack... stacks) { return new Ingredient(stacks); }
 
-	public boolean test(ItemStack stack) {
-		return Arrays.stream(stacks).anyMatch(s -> s.getItem() == stack.getItem());
-	}
+	public boolean test(ItemStack stack) { return Arrays.stream(stacks).anyMatch(s -> s.getItem() == stack.getItem()); }
 }

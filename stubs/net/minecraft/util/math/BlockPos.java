@@ -1,14 +1,10 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.util.math;
 
 public class BlockPos {
 	private final int x, y, z;
 
-	public BlockPos(int x, int y, int z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
+	public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 
 	public int func_177958_n() { return x; }
 	public int func_177956_o() { return y; }
@@ -16,5 +12,4 @@ public class BlockPos {
 	public BlockPos func_177982_a(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
 	public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
 	public int hashCode() { return (x * 31 + y) * 31 + z; }
-	public String toString() { return x + "," + y + "," + z; }
 }

@@ -1,16 +1,11 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
-	public final MobSpawnInfo spawns;
-	public final BiomeGenerationSettings generation;
-
-	private Biome(MobSpawnInfo spawns, BiomeGenerationSettings generation) {
-		this.spawns = spawns;
-		this.generation = generation;
-	}
+	public MobSpawnInfo spawns;
+	public BiomeGenerationSettings generation;
 
 	public enum RainType {
 		RAIN
@@ -21,8 +16,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public static class Builder {
-		private MobSpawnInfo spawns;
-		private BiomeGenerationSettings generation;
+		private final Biome biome = new Biome();
 
 		public Builder func_205415_a(RainType rain) { return this; }
 		public Builder func_205419_a(Category category) { return this; }
@@ -31,8 +25,8 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		public Builder func_205414_c(float temperature) { return this; }
 		public Builder func_205417_d(float downfall) { return this; }
 		public Builder func_235097_a_(BiomeAmbience effects) { return this; }
-		public Builder func_242458_a(MobSpawnInfo spawns) { this.spawns = spawns; return this; }
-		public Builder func_242457_a(BiomeGenerationSettings generation) { this.generation = generation; return this; }
-		public Biome func_242455_a() { return new Biome(spawns, generation); }
+		public Builder func_242458_a(MobSpawnInfo spawns) { biome.spawns = spawns; return this; }
+		public Builder func_242457_a(BiomeGenerationSettings generation) { biome.generation = generation; return this; }
+		public Biome func_242455_a() { return biome; }
 	}
 }

@@ -1,41 +1,32 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.biome;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.entity.EntityClassification;
-import net.minecraft.entity.EntityType;
+import net.minecraft.entity.*;
 
 public class MobSpawnInfo {
-	public final Map<EntityClassification, List<Spawners>> spawners;
-
-	private MobSpawnInfo(Map<EntityClassification, List<Spawners>> spawners) { this.spawners = spawners; }
+	public final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
 
 	public static class Spawners {
 		public final EntityType<?> type;
 		public final int weight, minCount, maxCount;
 
 		public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
-			this.type = type;
-			this.weight = weight;
-			this.minCount = minCount;
-			this.maxCount = maxCount;
+			this.type = type; this.weight = weight; this.minCount = minCount; this.maxCount = maxCount;
 		}
 	}
 
 	public static class Builder {
-		private final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
+		private final MobSpawnInfo info = new MobSpawnInfo();
 
 		public Builder func_242571_a() { return this; }
 
 		public Builder func_242575_a(EntityClassification classification, Spawners spawner) {
-			spawners.computeIfAbsent(classification, c -> new ArrayList<>()).add(spawner);
+			info.spawners.computeIfAbsent(classification, c -> new ArrayList<>()).add(spawner);
 			return this;
 		}
 
-		public MobSpawnInfo func_242577_b() { return new MobSpawnInfo(spawners); }
+		public MobSpawnInfo func_242577_b() { return info; }
 	}
 }

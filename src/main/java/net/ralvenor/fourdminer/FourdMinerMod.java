@@ -16,15 +16,14 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * The class Forge constructs: it builds the elements and registers their blocks, items and entities
- * when the registry events fire.
+ * The class Forge constructs: it registers the elements' blocks, items and entities.
  */
 @Mod("fourd_miner")
 public class FourdMinerMod {
 	public static final Logger LOGGER = LogManager.getLogger(FourdMinerMod.class);
 	public final FourdMinerModElements elements;
 
-	public FourdMinerMod() {
+	public FourdMinerMod() throws ReflectiveOperationException {
 		elements = new FourdMinerModElements();
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}

@@ -18,8 +18,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 /**
- * Finds every class tagged as a mod element in the mod's scan data and runs them in sort order;
- * each adds suppliers of its blocks, items and entities to the lists here.
+ * Runs every class tagged as a mod element, in sort order; each adds suppliers to the lists here.
  */
 public class FourdMinerModElements {
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
@@ -27,17 +26,12 @@ public class FourdMinerModElements {
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
 	private final List<ModElement> elements = new ArrayList<>();
 
-	public FourdMinerModElements() {
+	public FourdMinerModElements() throws ReflectiveOperationException {
 		ModFileScanData scanData = ModList.get().getModFileById("fourd_miner").getFile().getScanResult();
-		try {
-			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
-				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
-					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
-					elements.add((ModElement) clazz.getConstructor(FourdMinerModElements.class).newInstance(this));
-				}
-			}
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
+		for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
+			if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName()))
+				elements.add((ModElement) Class.forName(annotationData.getClassType().getClassName()).getConstructor(FourdMinerModElements.class)
+						.newInstance(this));
 		}
 		Collections.sort(elements);
 		elements.forEach(ModElement::initElements);

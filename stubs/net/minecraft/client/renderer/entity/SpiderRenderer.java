@@ -1,6 +1,6 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.client.renderer.entity;
 
 public class SpiderRenderer {
-	public SpiderRenderer(EntityRendererManager manager) {}
+	public SpiderRenderer(Object rendererManager) {}
 }

@@ -1,27 +1,22 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.gen.feature;
 
 import java.util.List;
 
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
-import net.minecraft.world.gen.foliageplacer.BlobFoliagePlacer;
 import net.minecraft.world.gen.treedecorator.TreeDecorator;
-import net.minecraft.world.gen.trunkplacer.StraightTrunkPlacer;
 
 public class BaseTreeFeatureConfig {
 	public final SimpleBlockStateProvider trunkProvider, leavesProvider;
 	public List<TreeDecorator> decorators;
 
-	private BaseTreeFeatureConfig(SimpleBlockStateProvider trunkProvider, SimpleBlockStateProvider leavesProvider) {
-		this.trunkProvider = trunkProvider;
-		this.leavesProvider = leavesProvider;
-	}
+	private BaseTreeFeatureConfig(SimpleBlockStateProvider trunkProvider, SimpleBlockStateProvider leavesProvider) { this.trunkProvider = trunkProvider; this.leavesProvider = leavesProvider; }
 
 	public static class Builder {
 		private final BaseTreeFeatureConfig config;
 
-		public Builder(SimpleBlockStateProvider trunkProvider, SimpleBlockStateProvider leavesProvider, BlobFoliagePlacer foliagePlacer,
-				StraightTrunkPlacer trunkPlacer, TwoLayerFeature minimumSize) {
+		public Builder(SimpleBlockStateProvider trunkProvider, SimpleBlockStateProvider leavesProvider, Object foliagePlacer, Object trunkPlacer,
+				Object minimumSize) {
 			config = new BaseTreeFeatureConfig(trunkProvider, leavesProvider);
 		}
 

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.gen.surfacebuilders;
 
 import net.minecraft.block.BlockState;
@@ -7,8 +7,6 @@ public class SurfaceBuilderConfig {
 	public final BlockState top, under, underWater;
 
 	public SurfaceBuilderConfig(BlockState top, BlockState under, BlockState underWater) {
-		this.top = top;
-		this.under = under;
-		this.underWater = underWater;
+		this.top = top; this.under = under; this.underWater = underWater;
 	}
 }

@@ -1,17 +1,5 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.gen.treedecorator;
 
-import java.util.List;
-import java.util.Random;
-import java.util.Set;
-
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MutableBoundingBox;
-import net.minecraft.world.ISeedReader;
-
 public abstract class TrunkVineTreeDecorator extends TreeDecorator {
-	public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leavesPositions,
-			Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
-		placeVines(world, logPositions, changedBlocks, boundingBox);
-	}
 }

@@ -1,23 +1,17 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.client.renderer.entity.EntityRendererManager;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 
 public class RenderingRegistry {
-	private static final Map<EntityType<?>, IRenderFactory<?>> RENDERERS = new HashMap<>();
+	private static final Map<EntityType<?>, IRenderFactory> RENDERERS = new HashMap<>();
 
-	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) {
-		RENDERERS.put(type, factory);
-	}
+	public static void registerEntityRenderingHandler(EntityType<?> type, IRenderFactory factory) { RENDERERS.put(type, factory); }
+	public static IRenderFactory get(EntityType<?> type) { return RENDERERS.get(type); }
 
-	public static IRenderFactory<?> get(EntityType<?> type) { return RENDERERS.get(type); }
-
-	public interface IRenderFactory<T extends Entity> {
-		Object createRenderFor(EntityRendererManager manager);
+	public interface IRenderFactory {
+		Object createRenderFor(Object rendererManager);
 	}
 }

@@ -6,18 +6,16 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.monster.SpiderEntity;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 /**
- * An ambient spider of the midnight biome, with the spider's attributes and renderer.
+ * An ambient spider of the midnight biome.
  */
 @FourdMinerModElements.ModElement.Tag
 public class HyperspiderPBEntity extends FourdMinerModElements.ModElement {
-	public static EntityType entity = null;
+	public static EntityType entity;
 
 	public HyperspiderPBEntity(FourdMinerModElements instance) {
 		super(instance, 5);
@@ -36,7 +34,6 @@ public class HyperspiderPBEntity extends FourdMinerModElements.ModElement {
 	}
 
 	@Override
-	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, SpiderRenderer::new);
 	}
