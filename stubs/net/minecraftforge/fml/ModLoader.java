@@ -28,7 +28,6 @@ import net.minecraftforge.registries.*;
 import sun.misc.Unsafe;
 
 public final class ModLoader {
-	/** The mod being loaded. */
 	public static String modId;
 	public static final Bus BUS = new Bus();
 	private static final ModFileScanData SCAN = new ModFileScanData();
@@ -86,7 +85,7 @@ public final class ModLoader {
 							registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value())));
 	}
 
-	/** The mod event bus: it calls each registered method marked SubscribeEvent that takes the event. */
+	/** The mod event bus: it calls the registered methods marked SubscribeEvent. */
 	public static final class Bus {
 		private final List<Object> targets = new ArrayList<>();
 

@@ -109,7 +109,11 @@ class FourdMinerModTest {
 		assertEquals(Arrays.asList(1.0, 2.0, 3.0), Arrays.asList(stick.func_226277_ct_(), stick.func_226278_cu_(), stick.func_226281_cx_()));
 		MidnightLeavesSticksProcedure.executeProcedure(new HashMap<>());
 		assertTrue(LOG.toString().contains("Failed to load dependency world for procedure MidnightLeavesSticks!"));
-		assertTrue(breakLeaves(true).entities.isEmpty(), "the client side drops nothing");
+	}
+
+	@Test
+	void leavesBrokenOnTheClientDropNothing() {
+		assertTrue(breakLeaves(true).entities.isEmpty());
 	}
 
 	@Test
