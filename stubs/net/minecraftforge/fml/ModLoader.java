@@ -63,9 +63,9 @@ public final class ModLoader {
 		BUS.post(new FMLClientSetupEvent());
 	}
 
-	/** The classes that carry the annotation. */
-	private static List<Class<?>> annotated(Class<?> annotation) throws ClassNotFoundException {
-		List<Class<?>> classes = new ArrayList<>();
+	/** The classes that carry the annotation, each once. */
+	private static Set<Class<?>> annotated(Class<?> annotation) throws ClassNotFoundException {
+		Set<Class<?>> classes = new LinkedHashSet<>();
 		for (AnnotationData data : SCAN.getAnnotations())
 			if (data.getAnnotationType().getClassName().equals(annotation.getName()))
 				classes.add(Class.forName(data.getClassType().getClassName()));
