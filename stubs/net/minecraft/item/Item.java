@@ -13,6 +13,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public ItemGroup getGroup() { return properties.group; }
 	public Item asItem() { return this; }
 
+	/** Whether a player may start to eat or drink it. */
+	public boolean func_77659_a(World world, PlayerEntity player) { return properties.food == null || player.func_71043_e(properties.food.canEatWhenFull); }
+
 	/** Eating or drinking food uses one of the stack, except for a creative player. */
 	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
 		if (properties.food != null && !(entity instanceof PlayerEntity && ((PlayerEntity) entity).func_184812_l_()))

@@ -32,7 +32,6 @@ public final class ModLoader {
 	public static final Bus BUS = new Bus();
 	private static final ModFileScanData SCAN = new ModFileScanData();
 
-	/** Scans and constructs the mod, fires the registry events, then common and client setup; once only. */
 	public static void load() throws Exception {
 		if (modId != null)
 			return;
@@ -63,7 +62,6 @@ public final class ModLoader {
 		BUS.post(new FMLClientSetupEvent());
 	}
 
-	/** The classes that carry the annotation, each once. */
 	private static Set<Class<?>> annotated(Class<?> annotation) throws ClassNotFoundException {
 		Set<Class<?>> classes = new LinkedHashSet<>();
 		for (AnnotationData data : SCAN.getAnnotations())
@@ -72,7 +70,6 @@ public final class ModLoader {
 		return classes;
 	}
 
-	/** Fires the registry event, then fills every static ObjectHolder field of the registry's type. */
 	private static void register(Class<?> type, Registry<?> registry) throws Exception {
 		BUS.post(new RegistryEvent.Register<>(type, registry));
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");

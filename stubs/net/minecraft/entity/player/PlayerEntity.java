@@ -11,10 +11,13 @@ import net.minecraft.world.World;
 public class PlayerEntity extends LivingEntity {
 	public final Inventory field_71071_by = new Inventory();
 	private final boolean creative;
+	public int foodLevel = 20;
 
 	public PlayerEntity(World world, boolean creative) { super(null, world); this.creative = creative; }
 
 	public boolean func_184812_l_() { return creative; }
+
+	public boolean func_71043_e(boolean ignoreHunger) { return ignoreHunger || foodLevel < 20; }
 
 	public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
 		ItemEntity item = new ItemEntity(world, x, y, z, stack);
@@ -22,7 +25,6 @@ public class PlayerEntity extends LivingEntity {
 		return item;
 	}
 
-	/** 36 slots, filled in turn. */
 	public static class Inventory {
 		public final List<ItemStack> slots = new ArrayList<>();
 

@@ -7,7 +7,6 @@ import net.minecraft.util.*;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** A registry of the game or Forge: entries by name, in the order registered. */
 public class Registry<T> {
 	public static final RegistryKey<Registry<Biome>> field_239720_u_ = new RegistryKey<>(new ResourceLocation("minecraft:worldgen/biome"));
 	private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();

@@ -133,6 +133,7 @@ class FourdMinerModTest {
 	@Test
 	void drinkingThePotionHealsUsesOnePotionAndGivesAKleinBottle() {
 		PlayerEntity player = new PlayerEntity(new World(false), false);
+		assertTrue(HealthPotionItem.block.func_77659_a(player.world, player));
 		assertEquals(1, drink(player, 2).getCount());
 		EffectInstance effect = player.effects.get(0);
 		assertEquals(Arrays.asList(Effects.field_76432_h, 60, 1), Arrays.asList(effect.effect, effect.duration, effect.amplifier));

@@ -11,6 +11,5 @@ public class Feature<FC> {
 
 	public ConfiguredFeature<FC, Feature<FC>> func_225566_b_(FC config) { return new ConfiguredFeature<>(config); }
 
-	/** Whether the position holds air. */
 	public static boolean func_236297_b_(IBlockReader world, BlockPos pos) { return world.getBlockState(pos).getBlock() == Blocks.field_150350_a; }
 }

@@ -23,7 +23,6 @@ public abstract class TreeDecorator {
 			}
 	}
 
-	/** Sets the block and records the position as changed. */
 	protected void func_227423_a_(IWorldWriter world, BlockPos pos, BlockState state, Set<BlockPos> changed, MutableBoundingBox box) {
 		world.setBlockState(pos, state);
 		changed.add(pos);

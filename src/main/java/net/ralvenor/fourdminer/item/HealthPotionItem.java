@@ -42,7 +42,7 @@ public class HealthPotionItem extends FourdMinerModElements.ModElement {
 			// Stacks to 64. The food settings make it edible even at full hunger, which is what
 			// lets it be drunk at any time.
 			super(new Item.Properties().func_200916_a(The4DModTabItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
-					.func_221540_a(new Food.Builder().func_221456_a(-1).func_221454_a(0f).func_221453_d()));
+					.func_221540_a(new Food.Builder().func_221456_a(-1).func_221454_a(0f).func_221455_b().func_221453_d()));
 			setRegistryName("health_potion");
 		}
 
