@@ -35,7 +35,6 @@ import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -119,7 +118,7 @@ public class Midnight4dMinerBiomeBiome extends FourdMinerModElements.ModElement 
 				}
 				{
 					biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-							(ConfiguredFeature<?, ?>) Feature.field_227247_y_
+							Feature.field_227247_y_
 									.func_225566_b_(
 											Features.Configs.field_243980_d)
 									.func_227228_a_(Features.Placements.field_244000_k)
