@@ -97,12 +97,12 @@ public class MidnightLeavesBlock extends FourdMinerModElements.ModElement {
 			{
 				// The procedure takes its inputs by string key; these names must match the keys it
 				// reads.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				MidnightLeavesSticksProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				MidnightLeavesSticksProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

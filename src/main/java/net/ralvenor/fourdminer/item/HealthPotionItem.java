@@ -71,9 +71,9 @@ public class HealthPotionItem extends FourdMinerModElements.ModElement {
 			{
 				// The procedure reads its arguments from this map by key; "entity" must match the
 				// key it looks up.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				HealthPotionDrinkJmcProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				HealthPotionDrinkJmcProcedure.executeProcedure(dependencies);
 			}
 			// When the last potion was drunk, the bottle replaces the stack in the hand.
 			if (itemstack.func_190926_b()) {
