@@ -65,8 +65,8 @@ class FourdMinerModTest {
 		assertEquals("hyperspider_pb hyperspider_rw hyperspider_yb", names(ForgeRegistries.ENTITIES));
 		assertEquals("midnight_4d_miner_biome", names(ForgeRegistries.BIOMES));
 		assertEquals("midnight_4d_miner_biome_lvtd midnight_4d_miner_biome_tvtd midnight_4d_miner_biome_ctd", names(ForgeRegistries.TREE_DECORATOR_TYPES));
-		for (Object holder : Arrays.asList(MidnightGrassBlock.block, MidnightStoneBlock.block, MidnightWoodBlock.block, MidnightLeavesBlock.block, DeadlyAxeItem.block,
-				DeadlyPickaxeItem.block, HammerItem.block, HealthPotionItem.block, DeadlyBarsItem.block, KleinBottleItem.block))
+		for (Object holder : Arrays.asList(MidnightGrassBlock.block, MidnightStoneBlock.block, MidnightWoodBlock.block, MidnightLeavesBlock.block, DeadlyAxeItem.item,
+				DeadlyPickaxeItem.item, HammerItem.item, HealthPotionItem.item, DeadlyBarsItem.item, KleinBottleItem.item))
 			assertNotNull(holder);
 	}
 
@@ -119,25 +119,25 @@ class FourdMinerModTest {
 	@Test
 	void deadlyToolsRepairWithDeadlyBarsOnlyAndTheHammerWithNothing() {
 		List<Object> tiers = new ArrayList<>();
-		for (Item tool : Arrays.asList(DeadlyAxeItem.block, DeadlyPickaxeItem.block, HammerItem.block)) {
+		for (Item tool : Arrays.asList(DeadlyAxeItem.item, DeadlyPickaxeItem.item, HammerItem.item)) {
 			Ingredient repair = ((TieredItem) tool).tier.func_200924_f();
-			tiers.addAll(Arrays.asList(tool.getClass().getSuperclass(), repair.test(new ItemStack(DeadlyBarsItem.block)), repair.test(new ItemStack(KleinBottleItem.block))));
+			tiers.addAll(Arrays.asList(tool.getClass().getSuperclass(), repair.test(new ItemStack(DeadlyBarsItem.item)), repair.test(new ItemStack(KleinBottleItem.item))));
 		}
 		assertEquals(Arrays.asList(AxeItem.class, true, false, PickaxeItem.class, true, false, PickaxeItem.class, false, false), tiers);
 	}
 
 	private static ItemStack drink(PlayerEntity player, int potions) {
-		return HealthPotionItem.block.func_77654_b(new ItemStack(HealthPotionItem.block, potions), player.world, player);
+		return HealthPotionItem.item.func_77654_b(new ItemStack(HealthPotionItem.item, potions), player.world, player);
 	}
 
 	@Test
 	void drinkingThePotionHealsUsesOnePotionAndGivesAKleinBottle() {
 		PlayerEntity player = new PlayerEntity(new World(false), false);
-		assertTrue(HealthPotionItem.block.func_77659_a(player.world, player));
+		assertTrue(HealthPotionItem.item.func_77659_a(player.world, player));
 		assertEquals(1, drink(player, 2).getCount());
 		EffectInstance effect = player.effects.get(0);
 		assertEquals(Arrays.asList(Effects.field_76432_h, 60, 1), Arrays.asList(effect.effect, effect.duration, effect.amplifier));
-		assertSame(KleinBottleItem.block, player.field_71071_by.slots.get(0).getItem());
+		assertSame(KleinBottleItem.item, player.field_71071_by.slots.get(0).getItem());
 		HealthPotionDrinkJmcProcedure.executeProcedure(new HashMap<>());
 		assertTrue(LOG.toString().contains("Failed to load dependency entity for procedure HealthPotionDrinkJmc!"));
 	}
@@ -149,8 +149,8 @@ class FourdMinerModTest {
 		for (int slot = 0; slot < 36; slot++)
 			full.field_71071_by.slots.add(new ItemStack(Items.field_151055_y));
 		drink(full, 2);
-		assertSame(KleinBottleItem.block, ((ItemEntity) world.entities.get(0)).getItem().getItem());
-		assertSame(KleinBottleItem.block, drink(last, 1).getItem());
+		assertSame(KleinBottleItem.item, ((ItemEntity) world.entities.get(0)).getItem().getItem());
+		assertSame(KleinBottleItem.item, drink(last, 1).getItem());
 		assertEquals(2, drink(creative, 2).getCount());
 		assertTrue(last.field_71071_by.slots.isEmpty() && creative.field_71071_by.slots.isEmpty() && world.entities.size() == 1);
 	}

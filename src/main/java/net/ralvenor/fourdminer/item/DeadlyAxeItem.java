@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FourdMinerModElements.ModElement.Tag
 public class DeadlyAxeItem extends FourdMinerModElements.ModElement {
 	@ObjectHolder("fourd_miner:deadly_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DeadlyAxeItem(FourdMinerModElements instance) {
 		super(instance, 31);
 	}
@@ -49,7 +49,7 @@ public class DeadlyAxeItem extends FourdMinerModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repairs use Deadly Bars; this lookup runs on each call, so the holder must
 				// already be filled by then.
-				return Ingredient.func_193369_a(new ItemStack(DeadlyBarsItem.block));
+				return Ingredient.func_193369_a(new ItemStack(DeadlyBarsItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(The4DModTabItemGroup.tab)) {
 		}.setRegistryName("deadly_axe"));

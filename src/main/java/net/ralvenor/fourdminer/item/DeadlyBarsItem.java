@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FourdMinerModElements.ModElement.Tag
 public class DeadlyBarsItem extends FourdMinerModElements.ModElement {
 	@ObjectHolder("fourd_miner:deadly_bars")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DeadlyBarsItem(FourdMinerModElements instance) {
 		super(instance, 29);
 	}

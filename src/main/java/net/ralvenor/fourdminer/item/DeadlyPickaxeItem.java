@@ -16,14 +16,14 @@ import net.minecraftforge.registries.ObjectHolder;
 @FourdMinerModElements.ModElement.Tag
 public class DeadlyPickaxeItem extends FourdMinerModElements.ModElement {
 	@ObjectHolder("fourd_miner:deadly_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DeadlyPickaxeItem(FourdMinerModElements instance) {
 		super(instance, 30);
 	}
 
 	@Override
 	public void initElements() {
-		// Built lazily so that the tab and DeadlyBarsItem.block exist when the pickaxe is made.
+		// Built lazily so that the tab and DeadlyBarsItem.item exist when the pickaxe is made.
 		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 0;
@@ -48,7 +48,7 @@ public class DeadlyPickaxeItem extends FourdMinerModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair material is a single Deadly Bars stack, resolved when the item is
 				// repaired, not when it is created.
-				return Ingredient.func_193369_a(new ItemStack(DeadlyBarsItem.block));
+				return Ingredient.func_193369_a(new ItemStack(DeadlyBarsItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(The4DModTabItemGroup.tab)) {
 		}.setRegistryName("deadly_pickaxe"));

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FourdMinerModElements.ModElement.Tag
 public class HammerItem extends FourdMinerModElements.ModElement {
 	@ObjectHolder("fourd_miner:hammer")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HammerItem(FourdMinerModElements instance) {
 		super(instance, 12);
 	}

@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FourdMinerModElements.ModElement.Tag
 public class HealthPotionItem extends FourdMinerModElements.ModElement {
 	@ObjectHolder("fourd_miner:health_potion")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HealthPotionItem(FourdMinerModElements instance) {
 		super(instance, 16);
@@ -61,7 +61,7 @@ public class HealthPotionItem extends FourdMinerModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Created before the stack shrinks so that the bottle can be returned even when the
 			// last potion is used.
-			ItemStack retval = new ItemStack(KleinBottleItem.block);
+			ItemStack retval = new ItemStack(KleinBottleItem.item);
 			// The parent consumes one item and applies the food, so itemstack may be empty
 			// afterwards.
 			super.func_77654_b(itemstack, world, entity);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FourdMinerModElements.ModElement.Tag
 public class KleinBottleItem extends FourdMinerModElements.ModElement {
 	@ObjectHolder("fourd_miner:klein_bottle")
-	public static final Item block = null;
+	public static final Item item = null;
 	public KleinBottleItem(FourdMinerModElements instance) {
 		super(instance, 15);
 	}
