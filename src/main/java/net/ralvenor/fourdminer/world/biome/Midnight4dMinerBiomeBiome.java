@@ -15,7 +15,6 @@ import net.ralvenor.fourdminer.block.MidnightWoodBlock;
 import net.ralvenor.fourdminer.entity.HyperspiderPBEntity;
 import net.ralvenor.fourdminer.entity.HyperspiderRWEntity;
 import net.ralvenor.fourdminer.entity.HyperspiderYBEntity;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.state.BooleanProperty;
@@ -241,24 +240,23 @@ public class Midnight4dMinerBiomeBiome extends FourdMinerModElements.ModElement 
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions,
 				List<BlockPos> leavesPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// The decorator runs for 20% of trees.
-			if (!(random.nextFloat() >= 0.2F)) {
+			if (random.nextFloat() < 0.2F) {
 				// Assumes that the first log position is the lowest one. An empty log list would
 				// throw here.
-				int i = logPositions.get(0).func_177956_o();
+				int baseY = logPositions.get(0).func_177956_o();
 				logPositions.stream().filter((logPos) -> {
 					// Only logs within 2 blocks of the base are considered, which covers 3 layers.
-					return logPos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side is chosen with a 25% chance.
-						if (!(random.nextFloat() > 0.25F)) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0,
-									direction1.func_82599_e());
+						if (random.nextFloat() <= 0.25F) {
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0,
+									opposite.func_82599_e());
 							// Writes only where the target position is currently air.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
+								this.func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 							}
 						}
 					}
