@@ -65,9 +65,6 @@ public class HealthPotionItem extends FourdMinerModElements.ModElement {
 			// The parent consumes one item and applies the food, so itemstack may be empty
 			// afterwards.
 			super.func_77654_b(itemstack, world, entity);
-			entity.func_226277_ct_();
-			entity.func_226278_cu_();
-			entity.func_226281_cx_();
 			{
 				// The procedure reads its arguments from this map by key; "entity" must match the
 				// key it looks up.
