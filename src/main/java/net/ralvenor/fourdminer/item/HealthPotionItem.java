@@ -61,7 +61,7 @@ public class HealthPotionItem extends FourdMinerModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Created before the stack shrinks so that the bottle can be returned even when the
 			// last potion is used.
-			ItemStack retval = new ItemStack(KleinBottleItem.item);
+			ItemStack bottle = new ItemStack(KleinBottleItem.item);
 			// The parent consumes one item and applies the food, so itemstack may be empty
 			// afterwards.
 			super.func_77654_b(itemstack, world, entity);
@@ -74,15 +74,15 @@ public class HealthPotionItem extends FourdMinerModElements.ModElement {
 			}
 			// When the last potion was drunk, the bottle replaces the stack in the hand.
 			if (itemstack.func_190926_b()) {
-				return retval;
+				return bottle;
 			} else {
 				if (entity instanceof PlayerEntity) {
 					PlayerEntity player = (PlayerEntity) entity;
 					// Creative players get no bottle, as they did not really consume anything.
 					if (!player.func_184812_l_()) {
 						// If the inventory is full, the bottle is dropped into the world.
-						if (!player.field_71071_by.func_70441_a(retval))
-							player.func_71019_a(retval, false);
+						if (!player.field_71071_by.func_70441_a(bottle))
+							player.func_71019_a(bottle, false);
 					}
 				}
 				return itemstack;
